@@ -1,0 +1,5 @@
+package com.solbedex;
+
+/** Module mid: wird.java only declares a field of this type. */
+public class mid {
+}
