@@ -39,6 +39,6 @@ public class ChoiceTest {
 		assertEquals(0, choice._silent);
 		pick.layout.findViewWithTag("button1").performClick();
 		wird counting = Screens.next(pick, wird.class);
-		assertEquals(WirdTest.asset("asta.txt").replace("5", "").replace("6", ""), counting._lbltext.getText().toString());
+		assertEquals(WirdTest.styled("asta.txt"), counting._lbltext.getText().toString());
 	}
 }

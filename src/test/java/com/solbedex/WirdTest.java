@@ -48,6 +48,11 @@ public class WirdTest {
 		return anywheresoftware.b4a.keywords.Common.File.GetText("AssetsDir", name);
 	}
 
+	/** The asset's text as _formata shows it, without its "5" and "6" markers. */
+	static String styled(String name) throws Exception {
+		return asset(name).replace("5", "").replace("6", "");
+	}
+
 	private static void tap(wird screen, int times) {
 		for (int i = 0; i < times; i++)
 			screen.layout.performClick();
@@ -73,7 +78,7 @@ public class WirdTest {
 		assertEquals(asset("auzu.txt"), ((TextView) popup.findViewWithTag("labala")).getText().toString());
 		assertEquals("0", counter(screen));
 		String raw = asset("astag.txt");
-		assertEquals(raw.replace("5", "").replace("6", ""), text(screen));
+		assertEquals(styled("astag.txt"), text(screen));
 		Spanned styled = (Spanned) screen._lbltext.getText();
 		RelativeSizeSpan large = styled.getSpans(0, styled.length(), RelativeSizeSpan.class)[0];
 		assertEquals(1.4f, large.getSizeChange(), 0);
@@ -96,7 +101,7 @@ public class WirdTest {
 		tap(screen, 1);
 		assertEquals(100, vibrated());
 		assertEquals("0", counter(screen));
-		assertEquals(asset("fatih.txt").replace("5", "").replace("6", ""), text(screen));
+		assertEquals(styled("fatih.txt"), text(screen));
 		View popup = screen.layout.findViewWithTag("ppp");
 		String[] next = {"hailala.txt", "jauhara.txt", "dua.txt"};
 		int[] targets = {50, 100, 12};
@@ -105,7 +110,7 @@ public class WirdTest {
 			assertEquals(View.GONE, popup.getVisibility());
 			tap(screen, 1);
 			assertEquals(View.VISIBLE, popup.getVisibility());
-			assertEquals(asset(next[stage]).replace("5", "").replace("6", ""), text(screen));
+			assertEquals(styled(next[stage]), text(screen));
 			popup.findViewWithTag("labala").performClick();
 		}
 		assertNull(shadowOf(screen).getNextStartedActivity());
@@ -120,7 +125,7 @@ public class WirdTest {
 	public void lazimRepeatsItsLastRunAndShowsALoadedAd() throws Exception {
 		wird screen = open("imageview2", false);
 		tap(screen, 200);
-		assertEquals(asset("hailala.txt").replace("5", "").replace("6", ""), text(screen));
+		assertEquals(styled("hailala.txt"), text(screen));
 		screen._mwadinterstitial.Status = 2;
 		tap(screen, 100);
 		assertEquals(View.VISIBLE, screen.layout.findViewWithTag("ppp").getVisibility());
@@ -136,7 +141,7 @@ public class WirdTest {
 		wird screen = open("imageview3", true);
 		tap(screen, 250);
 		assertEquals("250", counter(screen));
-		assertEquals(asset("hailala.txt").replace("5", "").replace("6", ""), text(screen));
+		assertEquals(styled("hailala.txt"), text(screen));
 		assertEquals(0, vibrated());
 		assertEquals(ShadowMediaPlayer.State.IDLE, player.getState());
 		assertNull(shadowOf(screen).getNextStartedActivity());
