@@ -22,7 +22,7 @@ public class guide extends Activity{
 
 public Common __c = null;
 public static int _gd = 0;
-public static String _hh = "";
+public static String _text = "";
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltext = null;
 public anywheresoftware.b4a.objects.StringUtils _strutil = null;
@@ -36,13 +36,13 @@ mostCurrent._activity.LoadLayout("guide",mostCurrent.activityBA);
 mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lbltext.getObject()),(int) (0),(int) (0),mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
 if (_gd==1) { 
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ara.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ara.txt");
  }else if(_gd==2) { 
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"eng.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"eng.txt");
  }else if(_gd==3) { 
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hau.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hau.txt");
  };
-mostCurrent._lbltext.setText(BA.ObjectToCharSequence(_hh));
+mostCurrent._lbltext.setText(BA.ObjectToCharSequence(_text));
 float _textheight = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltext.getObject()),BA.ObjectToCharSequence(mostCurrent._lbltext.getText()));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_textheight));
 mostCurrent._lbltext.setHeight((int) (_textheight));
@@ -56,7 +56,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _gd = 0;
-_hh = "";
+_text = "";
 return "";
 }
 

@@ -39,7 +39,7 @@ public class wird extends Activity implements B4AActivity{
 public Common __c = null;
 public static int _gd = 0;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
-public static String _hh = "";
+public static String _text = "";
 public anywheresoftware.b4a.objects.LabelWrapper _lbltext = null;
 public anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrate = null;
 public anywheresoftware.b4a.objects.StringUtils _strutil = null;
@@ -235,12 +235,12 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _asta() throws Exception{
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"asta.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"asta.txt");
 _formata();
 return "";
 }
 public static String  _astag() throws Exception{
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"astag.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"astag.txt");
 _formata();
 return "";
 }
@@ -257,7 +257,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 return "";
 }
 public static String  _dua() throws Exception{
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dua.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dua.txt");
 _formata();
 return "";
 }
@@ -267,15 +267,15 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _fatih() throws Exception{
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fatih.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fatih.txt");
 _formata();
 return "";
 }
 // Styles the current text, shows it and sizes the scroll panel to fit it.
 public static String  _formata() throws Exception{
-// Rebuilds the rich string from _hh on each call, so any styling from the previous text is
+// Rebuilds the rich string from _text on each call, so any styling from the previous text is
 // discarded.
-mostCurrent._rs.Initialize(BA.ObjectToCharSequence(_hh));
+mostCurrent._rs.Initialize(BA.ObjectToCharSequence(_text));
 // Text between marker characters "5" is drawn at 1.4 times the normal size, and text between "6"
 // markers is drawn in green; the markers are removed from the displayed text.
 mostCurrent._rs.RelativeSize2((float) (1.4),"5");
@@ -301,7 +301,7 @@ mostCurrent._lbltext = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._vibrate = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._rs = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
-mostCurrent._hh = "";
+_text = "";
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _count = 0;
 _set = 0;
@@ -313,7 +313,7 @@ mostCurrent._mwadinterstitial = new mobi.mindware.admob.interstitial.AdmobInters
 return "";
 }
 public static String  _hailala() throws Exception{
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hailala.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hailala.txt");
 _formata();
 return "";
 }
@@ -323,7 +323,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _jauhara() throws Exception{
-_hh = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"jauhara.txt");
+_text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"jauhara.txt");
 _formata();
 return "";
 }
