@@ -48,7 +48,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public static int _count = 0;
 public static int _set = 0;
 public static int _set1 = 0;
-public anywheresoftware.b4a.objects.MediaPlayerWrapper _jj = null;
+public anywheresoftware.b4a.objects.MediaPlayerWrapper _tapsound = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labala = null;
 public anywheresoftware.b4a.objects.PanelWrapper _ppp = null;
 public mobi.mindware.admob.interstitial.AdmobInterstitialsAds _mwadinterstitial = null;
@@ -73,8 +73,8 @@ public static String  _activity_click() throws Exception{
 _count = (int) (_count+1);
 // The tap sound plays only when _choice._silent is 0; any other value leaves the tap silent.
 if (mostCurrent._choice._silent==0) { 
-mostCurrent._jj.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tasbih.mp3");
-mostCurrent._jj.Play();
+mostCurrent._tapsound.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tasbih.mp3");
+mostCurrent._tapsound.Play();
  };
 // _choice._choice selects the sequence: 0 uses targets 30, 50, 100, 12 and 1 across _set 0 to 4; 1
 // uses targets of 100 for _set 0 to 2; 2 only shows the count and never changes _set.
@@ -202,7 +202,7 @@ mostCurrent._labala.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARG
 mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
-mostCurrent._jj.Initialize();
+mostCurrent._tapsound.Initialize();
 // _lbltext is created in code rather than loaded from a layout, so it is placed on the scroll
 // view's inner panel here, at the scroll view's current size; _formata resizes it later.
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lbltext.getObject()),(int) (0),(int) (0),mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
@@ -306,7 +306,7 @@ mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _count = 0;
 _set = 0;
 _set1 = 0;
-mostCurrent._jj = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+mostCurrent._tapsound = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 mostCurrent._labala = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._ppp = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._mwadinterstitial = new mobi.mindware.admob.interstitial.AdmobInterstitialsAds();
