@@ -8,7 +8,7 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /**
- * Guide screen: shows the guide text in the language that _gd selects.
+ * Guide screen: shows the guide text in the language that _language selects.
  */
 public class guide extends Activity{
 	public static guide mostCurrent;
@@ -21,7 +21,7 @@ public class guide extends Activity{
 	public static final boolean includeTitle = false;
 
 public Common __c = null;
-public static int _gd = 0;
+public static int _language = 0;
 public static String _text = "";
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltext = null;
@@ -30,16 +30,16 @@ public anywheresoftware.b4a.objects.StringUtils _strutil = null;
 public static Class<?> getObject() {
     return guide.class;
 }
-// _gd selects the guide's language: 1 Arabic, 2 English, 3 Hausa.
+// _language: 1 Arabic, 2 English, 3 Hausa.
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("guide",mostCurrent.activityBA);
 mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lbltext.getObject()),(int) (0),(int) (0),mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
-if (_gd==1) { 
+if (_language==1) { 
 _text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ara.txt");
- }else if(_gd==2) { 
+ }else if(_language==2) { 
 _text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"eng.txt");
- }else if(_gd==3) { 
+ }else if(_language==3) { 
 _text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hau.txt");
  };
 mostCurrent._lbltext.setText(BA.ObjectToCharSequence(_text));
@@ -55,7 +55,7 @@ mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
 return "";
 }
 public static String  _process_globals() throws Exception{
-_gd = 0;
+_language = 0;
 _text = "";
 return "";
 }

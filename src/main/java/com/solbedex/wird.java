@@ -37,7 +37,7 @@ public class wird extends Activity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
     
 public Common __c = null;
-public static int _gd = 0;
+public static int _language = 0;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
 public static String _text = "";
 public anywheresoftware.b4a.objects.LabelWrapper _lbltext = null;
@@ -229,8 +229,8 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _ara_click() throws Exception{
-// _gd on the guide screen selects the language: 1 for Arabic, 2 for English and 3 for Hausa.
-mostCurrent._guide._gd = 1;
+// The guide screen shows the language that _language selects: 1 for Arabic, 2 for English and 3 for Hausa.
+mostCurrent._guide._language = 1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
 return "";
 }
@@ -262,7 +262,7 @@ _formata();
 return "";
 }
 public static String  _eng_click() throws Exception{
-mostCurrent._guide._gd = 2;
+mostCurrent._guide._language = 2;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
 return "";
 }
@@ -318,7 +318,7 @@ _formata();
 return "";
 }
 public static String  _hau_click() throws Exception{
-mostCurrent._guide._gd = 3;
+mostCurrent._guide._language = 3;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
 return "";
 }
@@ -338,7 +338,7 @@ public static String  _ppp_click() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
-_gd = 0;
+_language = 0;
 return "";
 }
 public static String  _warn_click() throws Exception{

@@ -23,7 +23,7 @@ public class GuideTest {
 		for (int item = 0; item < 3; item++) {
 			WirdTest.menu(screen, item);
 			guide shown = Screens.next(screen, guide.class);
-			assertEquals(item + 1, guide._gd);
+			assertEquals(item + 1, guide._language);
 			assertEquals(WirdTest.asset(texts[item]), shown._lbltext.getText().toString());
 			View scroll = shown.layout.findViewWithTag("scrollview1");
 			assertEquals(shown.layout.getWidth(), scroll.getWidth());
