@@ -33,19 +33,19 @@ mostCurrent._activity.LoadLayout("choice",mostCurrent.activityBA);
 return "";
 }
 public static String  _button1_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._wird.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._wird.getObject());
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-_choice = (int) (0);
+_choice = 0;
 return "";
 }
 public static String  _imageview2_click() throws Exception{
-_choice = (int) (1);
+_choice = 1;
 return "";
 }
 public static String  _imageview3_click() throws Exception{
-_choice = (int) (2);
+_choice = 2;
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -55,9 +55,9 @@ return "";
 }
 public static String  _togglebutton1_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
-_silent = (int) (1);
+_silent = 1;
  }else { 
-_silent = (int) (0);
+_silent = 0;
  };
 return "";
 }

@@ -34,7 +34,7 @@ public static Class<?> getObject() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("guide",mostCurrent.activityBA);
 mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lbltext.getObject()),(int) (0),(int) (0),mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._lbltext.getObject(),0,0,mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
 if (_language==1) { 
 _text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ara.txt");
  }else if(_language==2) { 
@@ -43,7 +43,7 @@ _text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.k
 _text = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hau.txt");
  };
 mostCurrent._lbltext.setText(BA.ObjectToCharSequence(_text));
-float _textheight = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltext.getObject()),BA.ObjectToCharSequence(mostCurrent._lbltext.getText()));
+float _textheight = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._lbltext.getObject(),BA.ObjectToCharSequence(mostCurrent._lbltext.getText()));
 mostCurrent._scrollview1.getPanel().setHeight((int) (_textheight));
 mostCurrent._lbltext.setHeight((int) (_textheight));
 return "";

@@ -28,7 +28,7 @@ public static Class<?> getObject() {
     return main.class;
 }
 public static String  _activity_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._choice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._choice.getObject());
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{

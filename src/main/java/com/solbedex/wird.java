@@ -70,7 +70,7 @@ return "";
 public static String  _activity_click() throws Exception{
 // _count grows by one per tap and is reset to 0 whenever a stage's target is reached, so it never
 // exceeds the largest target of 100.
-_count = (int) (_count+1);
+_count = _count+1;
 // The tap sound plays only when _choice._silent is 0; any other value leaves the tap silent.
 if (mostCurrent._choice._silent==0) { 
 mostCurrent._tapsound.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tasbih.mp3");
@@ -83,17 +83,17 @@ if (_set==0) {
 // Reaching a target vibrates for 100 ms, moves _set to the next stage, restarts _count at 0 and
 // loads the next stage's text, in that order, so the label below shows 0 after the stage change.
 if (_count==30) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (1);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 1;
+_count = 0;
 _fatih();
  };
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  }else if (_set==1) { 
 if (_count==50) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (2);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 2;
+_count = 0;
 // _ppp is a popup panel over the counter; it stays visible until _labala is tapped.
 mostCurrent._ppp.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labala.setText(BA.ObjectToCharSequence("\u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e \u0631\u0628\u0651\u0643\u064e \u0631\u0628\u0650\u0651 \u0627\u0644\u0639\u0650\u0632\u0651\u0629\u0650 \u0639\u0645\u064e\u0651\u0627 \u064a\u064e\u0635\u0650\u0641\u064f\u0648\u0646\u064e \u0648\u064e \u0633\u064e\u0644\u0627\u0645 \u0639\u064e\u0644\u0649 \u0627\u0644\u0645\u064f\u0631\u0652\u0633\u064e\u0644\u0650\u064a\u0646\u064e \u0648\u064e \u0627\u0644\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0644\u0647\u0650 \u0631\u0628\u0650\u0651 \u0627\u0644\u0639\u064e\u0627\u0644\u064e\u0645\u0650\u064a\u0646\u064e."));
@@ -102,9 +102,9 @@ _hailala();
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  }else if (_set==2) { 
 if (_count==100) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (3);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 3;
+_count = 0;
 mostCurrent._ppp.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labala.setText(BA.ObjectToCharSequence("\u0633\u064e\u064a\u0651\u0650\u062f\u064f\u0646\u064e\u0627 \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064c \u0631\u064e\u0633\u064f\u0648\u0644\u064f \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0639\u0644\u064e\u064a\u0652\u0647\u0650 \u0633\u064e\u0644\u0627\u064e\u0645\u064f \u0627\u0644\u0644\u0651\u064e\u0647\u0652"));
 _jauhara();
@@ -112,9 +112,9 @@ _jauhara();
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  }else if (_set==3) { 
 if (_count==12) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (4);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 4;
+_count = 0;
 mostCurrent._ppp.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labala.setText(BA.ObjectToCharSequence("\u0625\u0650\u0646\u064e\u0651 \u0627\u0644\u0644\u0647 \u0648\u064e \u0645\u064e\u0644\u0627\u0626\u0643\u062a\u0647\u064f \u064a\u064f\u0635\u064e\u0644\u0651\u0648\u0646\u064e \u0639\u064e\u0644\u0649 \u0627\u0644\u0646\u064e\u0651\u0628\u064a\u0650\u0651 \u064a\u064e\u0627 \u0623\u064e\u064a\u0651\u0647\u064e\u0627 \u0627\u0644\u0651\u0630\u0650\u064a\u0646\u064e \u0622\u0645\u064e\u0646\u064f\u0648\u0627 \u0635\u064e\u0644\u0651\u0648\u0627 \u0639\u064e\u0644\u064e\u064a\u0652\u0647\u0650 \u0648\u064e \u0633\u064e\u0644\u0650\u0651\u0645\u064f\u0648\u0627 \u062a\u064e\u0633\u0652\u0644\u0650\u064a\u0645\u064b\u0627. \u0635\u0644\u0651\u0649 \u0627\u0644\u0644\u0647 \u0639\u0644\u064a\u0647 \u0648 \u0639\u0644\u0649 \u0622\u0644\u0647 \u0648 \u0635\u062d\u0628\u0647 \u0648 \u0633\u064e\u0644\u0651\u064e\u0645\u064e \u062a\u064e\u0633\u0652\u0644\u0650\u064a\u0645\u0627\u064b.  \u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e \u0631\u0628\u0651\u0643\u064e \u0631\u0628\u0650\u0651 \u0627\u0644\u0639\u0650\u0632\u0651\u0629\u0650 \u0639\u0645\u064e\u0651\u0627 \u064a\u064e\u0635\u0650\u0641\u064f\u0648\u0646\u064e \u0648\u064e \u0633\u064e\u0644\u0627\u0645 \u0639\u064e\u0644\u0649 \u0627\u0644\u0645\u064f\u0631\u0652\u0633\u064e\u0644\u0650\u064a\u0646\u064e \u0648\u064e \u0627\u0644\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0644\u0647\u0650 \u0631\u0628\u0650\u0651 \u0627\u0644\u0639\u064e\u0627\u0644\u064e\u0645\u0650\u064a\u0646\u064e"));
 _dua();
@@ -124,9 +124,9 @@ mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
 // The last stage of sequence 0 ends after a single tap; _set and _count go back to 0 so the
 // sequence starts over if this screen is shown again.
 if (_count==1) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (0);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 0;
+_count = 0;
 // Msgbox is modal in this framework, so the ad check and the switch back to the choice screen run
 // only after the dialog is closed.
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Tammat bi hamdu lillahi"),BA.ObjectToCharSequence("Tammat"),mostCurrent.activityBA);
@@ -135,41 +135,41 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Tammat bi h
 if (mostCurrent._mwadinterstitial.Status==2) { 
 mostCurrent._mwadinterstitial.Show(mostCurrent.activityBA);
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._choice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._choice.getObject());
  };
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  };
  }else if (mostCurrent._choice._choice==1) { 
 if (_set==0) { 
 if (_count==100) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (1);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 1;
+_count = 0;
 _fatih();
  };
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  }else if (_set==1) { 
 if (_count==100) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
-_set = (int) (2);
-_count = (int) (0);
+mostCurrent._vibrate.Vibrate(processBA,100);
+_set = 2;
+_count = 0;
 _hailala();
  };
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  }else if (_set==2) { 
 if (_count==100) { 
-mostCurrent._vibrate.Vibrate(processBA,(long) (100));
+mostCurrent._vibrate.Vibrate(processBA,100);
 // Here _set stays at 2, so in sequence 1 every further run of 100 taps repeats this final block
 // instead of moving to another stage.
-_set = (int) (2);
-_count = (int) (0);
+_set = 2;
+_count = 0;
 mostCurrent._ppp.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labala.setText(BA.ObjectToCharSequence("\u0625\u0650\u0646\u064e\u0651 \u0627\u0644\u0644\u0647 \u0648\u064e \u0645\u064e\u0644\u0627\u0626\u0643\u062a\u0647\u064f \u064a\u064f\u0635\u064e\u0644\u0651\u0648\u0646\u064e \u0639\u064e\u0644\u0649 \u0627\u0644\u0646\u064e\u0651\u0628\u064a\u0650\u0651 \u064a\u064e\u0627 \u0623\u064e\u064a\u0651\u0647\u064e\u0627 \u0627\u0644\u0651\u0630\u0650\u064a\u0646\u064e \u0622\u0645\u064e\u0646\u064f\u0648\u0627 \u0635\u064e\u0644\u0651\u0648\u0627 \u0639\u064e\u0644\u064e\u064a\u0652\u0647\u0650 \u0648\u064e \u0633\u064e\u0644\u0650\u0651\u0645\u064f\u0648\u0627 \u062a\u064e\u0633\u0652\u0644\u0650\u064a\u0645\u064b\u0627. \u0635\u0644\u0651\u0649 \u0627\u0644\u0644\u0647 \u0639\u0644\u064a\u0647 \u0648 \u0639\u0644\u0649 \u0622\u0644\u0647 \u0648 \u0635\u062d\u0628\u0647 \u0648 \u0633\u064e\u0644\u0651\u064e\u0645\u064e \u062a\u064e\u0633\u0652\u0644\u0650\u064a\u0645\u0627\u064b.  \u0633\u064f\u0628\u0652\u062d\u064e\u0627\u0646\u064e \u0631\u0628\u0651\u0643\u064e \u0631\u0628\u0650\u0651 \u0627\u0644\u0639\u0650\u0632\u0651\u0629\u0650 \u0639\u0645\u064e\u0651\u0627 \u064a\u064e\u0635\u0650\u0641\u064f\u0648\u0646\u064e \u0648\u064e \u0633\u064e\u0644\u0627\u0645 \u0639\u064e\u0644\u0649 \u0627\u0644\u0645\u064f\u0631\u0652\u0633\u064e\u0644\u0650\u064a\u0646\u064e \u0648\u064e \u0627\u0644\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0644\u0647\u0650 \u0631\u0628\u0650\u0651 \u0627\u0644\u0639\u064e\u0627\u0644\u064e\u0645\u0650\u064a\u0646\u064e"));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Tammat bi hamdu lillahi"),BA.ObjectToCharSequence("Tammat"),mostCurrent.activityBA);
 if (mostCurrent._mwadinterstitial.Status==2) { 
 mostCurrent._mwadinterstitial.Show(mostCurrent.activityBA);
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._choice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._choice.getObject());
  };
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
  };
@@ -197,19 +197,19 @@ mostCurrent._labala.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.Lo
 // The popup starts out showing the text from auzu.txt; taps that finish a stage replace it later.
 mostCurrent._labala.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"auzu.txt")));
 mostCurrent._labala.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._labala.setTextSize((float) (25));
-mostCurrent._labala.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (241),(int) (217),(int) (138)));
+mostCurrent._labala.setTextSize(25);
+mostCurrent._labala.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,241,217,138));
 mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
 mostCurrent._tapsound.Initialize();
 // _lbltext is created in code rather than loaded from a layout, so it is placed on the scroll
 // view's inner panel here, at the scroll view's current size; _formata resizes it later.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._lbltext.getObject()),(int) (0),(int) (0),mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._lbltext.getObject(),0,0,mostCurrent._scrollview1.getWidth(),mostCurrent._scrollview1.getHeight());
 mostCurrent._lbltext.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("font.otf"));
 mostCurrent._lbltext.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._lbltext.setTextSize((float) (20));
-mostCurrent._lbltext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (241),(int) (217),(int) (138)));
+mostCurrent._lbltext.setTextSize(20);
+mostCurrent._lbltext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,241,217,138));
 // The counter shows the stored _count; after _globals runs on activity creation this is 0.
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_count));
 // Each choice opens on its own first text; a choice other than 0, 1 or 2 loads no text.
@@ -231,7 +231,7 @@ return "";
 public static String  _ara_click() throws Exception{
 // The guide screen shows the language that _language selects: 1 for Arabic, 2 for English and 3 for Hausa.
 mostCurrent._guide._language = 1;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._guide.getObject());
 return "";
 }
 public static String  _asta() throws Exception{
@@ -263,7 +263,7 @@ return "";
 }
 public static String  _eng_click() throws Exception{
 mostCurrent._guide._language = 2;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._guide.getObject());
 return "";
 }
 public static String  _fatih() throws Exception{
@@ -279,16 +279,16 @@ mostCurrent._rs.Initialize(BA.ObjectToCharSequence(_text));
 // Text between marker characters "5" is drawn at 1.4 times the normal size, and text between "6"
 // markers is drawn in green; the markers are removed from the displayed text.
 mostCurrent._rs.RelativeSize2((float) (1.4),"5");
-mostCurrent._rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (127),(int) (14)),"6");
+mostCurrent._rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,0,127,14),"6");
 mostCurrent._lbltext.setText(BA.ObjectToCharSequence(mostCurrent._rs.getObject()));
 // The height is measured after the styled text is set, so the larger marked sections count toward
 // the total.
-float _textheight = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbltext.getObject()),BA.ObjectToCharSequence(mostCurrent._lbltext.getText()));
+float _textheight = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._lbltext.getObject(),BA.ObjectToCharSequence(mostCurrent._lbltext.getText()));
 // The inner panel and the label are both set to the text height, which lets the scroll view scroll
 // the whole text; the scroll position is then put back to the top.
 mostCurrent._scrollview1.getPanel().setHeight((int) (_textheight));
 mostCurrent._lbltext.setHeight((int) (_textheight));
-mostCurrent._scrollview1.setScrollPosition((int) (0));
+mostCurrent._scrollview1.setScrollPosition(0);
 return "";
 }
 /**
@@ -319,7 +319,7 @@ return "";
 }
 public static String  _hau_click() throws Exception{
 mostCurrent._guide._language = 3;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._guide.getObject());
 return "";
 }
 public static String  _jauhara() throws Exception{
