@@ -370,12 +370,11 @@ return "";
 			android.view.MenuItem menuItem = menu.add(mi.title);
 			if (mi.drawable != null)
 				menuItem.setIcon(mi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (mi.addToBar) {
-					// Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM; reflection keeps this call from
-					// running on API levels below 11.
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+					// Reflection keeps this call from running on API levels below 11.
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -388,8 +387,7 @@ return "";
 	}
 	 @Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-         // 16908332 is android.R.id.home, the action bar home button.
-         if (item.getItemId() == 16908332) {
+         if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
          }
@@ -515,7 +513,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (wird) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -537,7 +535,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		if (onKeySubExist) {
 			// From API 18, the back key is raised after the current event finishes; the key is
 			// always reported as handled, and finish() happens later in runDirectly.
-			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				// Back key is handled after the current event completes.
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
@@ -660,9 +658,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	 public void onRequestPermissionsResult(int requestCode,
 	     String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// A grant result of 0 is PackageManager.PERMISSION_GRANTED, so each permission is
-			// reported with a true or false flag.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// Each permission is reported with a true or false flag.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 			
