@@ -69,7 +69,7 @@ return "";
 // Counts one tap and advances through the stages of the selected wird.
 public static String  _activity_click() throws Exception{
 // _count grows by one per tap and is reset to 0 whenever a stage's target is reached, so it never
-// exceeds the largest target of 100.
+// exceeds its stage's target; sequence 2 has no target and never resets it.
 _count = _count+1;
 // The tap sound plays only when _choice._silent is 0; any other value leaves the tap silent.
 if (mostCurrent._choice._silent==0) { 
@@ -250,7 +250,7 @@ long _endtime = 0L;
 _endtime = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_delay;
 while ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_endtime)) {
 if (_endtime<anywheresoftware.b4a.keywords.Common.DateTime.getNow()) { 
-if (true) break;};
+break;};
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 ;
@@ -625,8 +625,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
         // activityBA is null until the first layout is done; before then, afterFirstLayout raises
         // the resume event itself.
         if (activityBA != null) {
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
