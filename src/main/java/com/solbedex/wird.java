@@ -229,7 +229,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _ara_click() throws Exception{
-// The guide screen shows the language that _language selects: 1 for Arabic, 2 for English and 3 for Hausa.
+// guide._language selects the guide's language: 1 for Arabic, 2 for English and 3 for Hausa.
 mostCurrent._guide._language = 1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._guide.getObject());
 return "";
